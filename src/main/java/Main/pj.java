@@ -32,10 +32,9 @@ public class pj implements CommandExecutor {
                     Main_2.getPlugin().saveConfig();
                     Main_2.getPlugin().reloadConfig();
                     sender.sendMessage("§7The ip was §8changed to §c" + Main_2.getPlugin().getConfig().getString("Proxy_IP"));
-                } else sender.sendMessage("§7Please use §8/§7pi §c<on/off/ip> <ip adress>");
-            } else sender.sendMessage("§7Please use §8/§7pi §c<on/off/ip> <ip adress>");
+                } else sender.sendMessage("§7Please use §8/§7pj §c<on/off/ip> <ip adress>");
+            } else sender.sendMessage("§7Please use §8/§7pj §c<on/off/ip> <ip adress>");
         } else sender.sendMessage("§7Not enough permissions");
-        // Returning false makes Bukkit also show the command's usage message after every reply.
-        return false;
+        return true;
     }
 }
