@@ -31,7 +31,7 @@ public class Server implements CommandSender {
 
     public static void main(String[] args) throws Exception {
         System.setOut(new java.io.PrintStream(System.out, true, "UTF-8"));
-        Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+        Map<?, ?> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
         Server server = plugin.server = new Server();
         plugin.configFile = Path.of(args[0], (String) yml.get("name"), "config.yml");
@@ -48,7 +48,7 @@ public class Server implements CommandSender {
                 System.out.println(event.result + " " + event.message);
             } else {
                 Command command = plugin.getCommand(words[0]);
-                command.executor.onCommand(server, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+                if (!command.executor.onCommand(server, command, words[0], Arrays.copyOfRange(words, 1, words.length))) server.sendMessage("/" + words[0]);
             }
         }
     }
