@@ -6,7 +6,7 @@ import org.bukkit.command.CommandSender;
 
 public class pj implements CommandExecutor {
 
-    public boolean onCommand(CommandSender sender, Command command, String lable, String[] args) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if(sender.hasPermission("ProxyJoin.edit")){
             // A single argument that is not a known keyword produces no reply.
             if(args.length == 1){
